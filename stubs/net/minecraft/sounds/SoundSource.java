@@ -1,0 +1,6 @@
+// Stand-in for Minecraft 1.21.5 (not the game's code): sound categories.
+package net.minecraft.sounds;
+
+public enum SoundSource {
+    MASTER, PLAYERS, HOSTILE, BLOCKS
+}

@@ -1,0 +1,12 @@
+// Stand-in for Minecraft 1.21.5 (not the game's code): the spider, as a plain mob.
+package net.minecraft.world.entity.monster;
+
+import net.minecraft.world.entity.Mob;
+import net.minecraft.world.level.Level;
+
+public class Spider extends Mob {
+
+    public Spider(Level level) {
+        super(level);
+    }
+}
