@@ -10,7 +10,6 @@ public final class Example {
 
     public static void main(String[] args) {
         ModLoader host = ModLoader.load(Dist.CLIENT);
-        System.out.println("mods: " + host.mods.keySet());
         ForgeRegistries.ITEMS.getKeys().forEach(id -> System.out.println("item: " + id));
         ForgeRegistries.BLOCKS.getKeys().forEach(id -> System.out.println("block: " + id));
         ForgeRegistries.CREATIVE_MODE_TABS.getKeys().forEach(id -> System.out.println("creative tab: " + id));
