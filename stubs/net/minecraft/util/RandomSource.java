@@ -12,8 +12,6 @@ public final class RandomSource {
 
     public static RandomSource create() { return new RandomSource(new Random()); }
 
-    public void setSeed(long seed) { random.setSeed(seed); }
-
     public int nextInt(int bound) { return random.nextInt(bound); }
 
     public float nextFloat() { return random.nextFloat(); }

@@ -3,7 +3,7 @@ package com.mojang.blaze3d.platform;
 
 public final class InputConstants {
 
-    public enum Type { KEYSYM, SCANCODE, MOUSE }
+    public enum Type { KEYSYM }
 
     private InputConstants() {}
 }

@@ -4,6 +4,4 @@ package net.minecraft.core.particles;
 import net.minecraft.world.item.ItemStack;
 
 public record ItemParticleOption(ParticleType<ItemParticleOption> type, ItemStack item) implements ParticleOptions {
-
-    public ItemStack getItem() { return item; }
 }

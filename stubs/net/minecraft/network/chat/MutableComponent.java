@@ -22,8 +22,6 @@ public final class MutableComponent implements Component {
         return this;
     }
 
-    public ChatFormatting getStyle() { return style; }
-
     @Override
     public String getString() {
         Object[] shown = Arrays.stream(args).map(a -> a instanceof Component c ? c.getString() : a).toArray();

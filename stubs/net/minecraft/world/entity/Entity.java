@@ -48,7 +48,5 @@ public abstract class Entity {
         remainingFireTicks = Math.max(remainingFireTicks, (int) (seconds * 20));
     }
 
-    public int getRemainingFireTicks() { return remainingFireTicks; }
-
     public boolean isOnFire() { return remainingFireTicks > 0; }
 }

@@ -14,8 +14,4 @@ public final class FoodData {
     public int getFoodLevel() { return foodLevel; }
 
     public void setFoodLevel(int foodLevel) { this.foodLevel = foodLevel; }
-
-    public float getSaturationLevel() { return saturationLevel; }
-
-    public void setSaturation(float saturation) { this.saturationLevel = saturation; }
 }

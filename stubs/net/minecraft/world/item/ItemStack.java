@@ -37,8 +37,6 @@ public final class ItemStack {
 
     public int getCount() { return isEmpty() ? 0 : count; }
 
-    public void setCount(int count) { this.count = count; }
-
     public void shrink(int amount) { count -= amount; }
 
     public boolean is(Item other) { return getItem() == other; }

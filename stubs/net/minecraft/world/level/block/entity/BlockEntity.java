@@ -7,25 +7,18 @@ import net.minecraft.world.level.block.state.BlockState;
 
 public class BlockEntity {
     private final BlockPos pos;
-    private final BlockState state;
     private DataComponentMap components = DataComponentMap.EMPTY;
-    private boolean changed;
 
     public BlockEntity(BlockPos pos, BlockState state) {
         this.pos = pos;
-        this.state = state;
     }
 
     public BlockPos getBlockPos() { return pos; }
-
-    public BlockState getBlockState() { return state; }
 
     public DataComponentMap components() { return components; }
 
     public void setComponents(DataComponentMap components) { this.components = components; }
 
-    /** Marks the data as needing to be saved. */
-    public void setChanged() { changed = true; }
-
-    public boolean isChanged() { return changed; }
+    /** Marks the data as needing to be saved; the stand-in saves nothing. */
+    public void setChanged() {}
 }
