@@ -8,6 +8,7 @@ import java.io.UncheckedIOException;
 import java.net.URL;
 import java.nio.charset.StandardCharsets;
 import java.util.Collection;
+import java.util.Collections;
 import java.util.HashMap;
 import java.util.Map;
 
@@ -30,7 +31,7 @@ public final class Language {
         try {
             for (String namespace : namespaces) {
                 var files = Language.class.getClassLoader().getResources("assets/" + namespace + "/lang/" + locale + ".json");
-                for (URL url : java.util.Collections.list(files)) {
+                for (URL url : Collections.list(files)) {
                     try (Reader in = new InputStreamReader(url.openStream(), StandardCharsets.UTF_8)) {
                         JsonParser.parseReader(in).getAsJsonObject().entrySet()
                                 .forEach(e -> texts.put(e.getKey(), e.getValue().getAsString()));

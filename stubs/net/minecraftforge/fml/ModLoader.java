@@ -17,6 +17,7 @@ import java.util.Collections;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
+import java.util.Objects;
 import java.util.stream.Stream;
 
 import net.minecraft.client.KeyMapping;
@@ -56,7 +57,7 @@ public final class ModLoader {
         if (dist == Dist.CLIENT) new Minecraft();
 
         List<Class<?>> classes = modFiles().stream().filter(f -> f.endsWith(".class")).map(ModLoader::loadClass)
-                .filter(c -> c != null).toList();
+                .filter(Objects::nonNull).toList();
         for (Class<?> type : classes) {
             Mod mod = type.getAnnotation(Mod.class);
             if (mod == null) continue;

@@ -2,8 +2,10 @@
 package net.minecraft.world.item;
 
 import java.util.HashMap;
+import java.util.HashSet;
 import java.util.Map;
 import java.util.Objects;
+import java.util.Set;
 
 import net.minecraft.core.component.DataComponentType;
 import net.minecraft.core.component.DataComponents;
@@ -53,9 +55,10 @@ public final class ItemStack {
     }
 
     public ItemStack copyWithCount(int count) {
+        if (isEmpty()) return EMPTY;
         ItemStack copy = new ItemStack(item, count);
         copy.patch.putAll(patch);
-        return isEmpty() ? EMPTY : copy;
+        return copy;
     }
 
     public ItemStack copy() { return copyWithCount(count); }
@@ -63,16 +66,9 @@ public final class ItemStack {
     public static boolean isSameItemSameComponents(ItemStack a, ItemStack b) {
         if (a.getItem() != b.getItem()) return false;
         if (a.isEmpty()) return true;
-        for (DataComponentType<?> type : union(a, b)) {
-            if (!Objects.equals(a.get(type), b.get(type))) return false;
-        }
-        return true;
-    }
-
-    private static java.util.Set<DataComponentType<?>> union(ItemStack a, ItemStack b) {
-        java.util.Set<DataComponentType<?>> types = new java.util.HashSet<>(a.patch.keySet());
+        Set<DataComponentType<?>> types = new HashSet<>(a.patch.keySet());
         types.addAll(b.patch.keySet());
-        return types;
+        return types.stream().allMatch(type -> Objects.equals(a.get(type), b.get(type)));
     }
 
     /** Eating or drinking: the food is eaten, the consume effects roll at their chance, one item is used. */

@@ -41,7 +41,7 @@ class KnifeDropsTest {
     private final ServerPlayer killer = world.player;
 
     private List<ItemStack> kill(LivingEntity victim, Entity by) {
-        world.level.addFreshEntity(victim);
+        if (!world.level.getEntities().contains(victim)) world.level.addFreshEntity(victim);
         world.level.getEntities().removeIf(ItemEntity.class::isInstance);
         victim.hurt(new DamageSource(by), 1000F);
         return world.level.getEntities().stream().filter(ItemEntity.class::isInstance).map(e -> ((ItemEntity) e).getItem()).toList();

@@ -5,6 +5,7 @@ import static org.junit.jupiter.api.Assertions.assertInstanceOf;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import java.util.List;
+import java.util.Set;
 
 import com.belrivel.beargrylls.client.ClientEvents;
 import com.belrivel.beargrylls.network.ModNetwork;
@@ -18,8 +19,8 @@ import org.junit.jupiter.api.Test;
 
 class StartTest {
 
-    private static List<String> ids(Iterable<ResourceLocation> keys) {
-        return java.util.stream.StreamSupport.stream(keys.spliterator(), false).map(ResourceLocation::toString).toList();
+    private static List<String> ids(Set<ResourceLocation> keys) {
+        return keys.stream().map(ResourceLocation::toString).toList();
     }
 
     @Test
