@@ -5,14 +5,12 @@ import com.mojang.blaze3d.platform.InputConstants;
 
 public class KeyMapping {
     private final String name;
-    private final InputConstants.Type type;
     private final int keyCode;
     private final String category;
     private boolean down;
 
     public KeyMapping(String name, InputConstants.Type type, int keyCode, String category) {
         this.name = name;
-        this.type = type;
         this.keyCode = keyCode;
         this.category = category;
     }

@@ -1,11 +1,10 @@
-// Stand-in for Forge 55 (not Forge's code): names and versions a channel.
+// Stand-in for Forge 55 (not Forge's code): names a channel (the stand-in has one version on both sides).
 package net.minecraftforge.network;
 
 import net.minecraft.resources.ResourceLocation;
 
 public final class ChannelBuilder {
     private final ResourceLocation name;
-    private int version;
 
     private ChannelBuilder(ResourceLocation name) {
         this.name = name;
@@ -14,9 +13,8 @@ public final class ChannelBuilder {
     public static ChannelBuilder named(ResourceLocation name) { return new ChannelBuilder(name); }
 
     public ChannelBuilder networkProtocolVersion(int version) {
-        this.version = version;
         return this;
     }
 
-    public SimpleChannel simpleChannel() { return new SimpleChannel(name, version); }
+    public SimpleChannel simpleChannel() { return new SimpleChannel(name); }
 }

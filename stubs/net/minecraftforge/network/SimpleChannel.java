@@ -15,22 +15,20 @@ import net.minecraftforge.event.network.CustomPayloadEvent;
 
 public class SimpleChannel {
     private final ResourceLocation name;
-    private final int version;
     private final Map<Class<?>, Message<?>> byType = new LinkedHashMap<>();
     private final Map<Integer, Message<?>> byId = new HashMap<>();
 
-    private record Message<M>(Class<M> type, int id, NetworkDirection direction, BiConsumer<M, FriendlyByteBuf> encoder,
+    private record Message<M>(Class<M> type, int id, BiConsumer<M, FriendlyByteBuf> encoder,
             Function<FriendlyByteBuf, M> decoder, BiConsumer<M, CustomPayloadEvent.Context> consumer) {}
 
-    SimpleChannel(ResourceLocation name, int version) {
+    SimpleChannel(ResourceLocation name) {
         this.name = name;
-        this.version = version;
     }
 
     public ResourceLocation getName() { return name; }
 
     public <M> MessageBuilder<M> messageBuilder(Class<M> type, int id, NetworkDirection direction) {
-        return new MessageBuilder<>(this, type, id, direction);
+        return new MessageBuilder<>(this, type, id);
     }
 
     public SimpleChannel build() { return this; }
@@ -54,16 +52,14 @@ public class SimpleChannel {
         private final SimpleChannel channel;
         private final Class<M> type;
         private final int id;
-        private final NetworkDirection direction;
         private BiConsumer<M, FriendlyByteBuf> encoder;
         private Function<FriendlyByteBuf, M> decoder;
         private BiConsumer<M, CustomPayloadEvent.Context> consumer;
 
-        MessageBuilder(SimpleChannel channel, Class<M> type, int id, NetworkDirection direction) {
+        MessageBuilder(SimpleChannel channel, Class<M> type, int id) {
             this.channel = channel;
             this.type = type;
             this.id = id;
-            this.direction = direction;
         }
 
         public MessageBuilder<M> encoder(BiConsumer<M, FriendlyByteBuf> encoder) {
@@ -83,7 +79,7 @@ public class SimpleChannel {
         }
 
         public SimpleChannel add() {
-            Message<M> message = new Message<>(type, id, direction, encoder, decoder, consumer);
+            Message<M> message = new Message<>(type, id, encoder, decoder, consumer);
             channel.byType.put(type, message);
             channel.byId.put(id, message);
             return channel;

@@ -38,10 +38,9 @@ public class Item implements ItemLike {
     public static class Properties {
         final DataComponentMap.Builder components = DataComponentMap.builder();
         Item craftingRemainder;
-        ResourceKey<Item> id;
 
+        /** The stand-in keeps ids in the registries only. */
         public Properties setId(ResourceKey<Item> id) {
-            this.id = id;
             return this;
         }
 

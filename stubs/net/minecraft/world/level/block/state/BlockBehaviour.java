@@ -13,7 +13,6 @@ public abstract class BlockBehaviour {
 
     public static final class Properties {
         float destroyTime;
-        ResourceKey<Block> id;
 
         public static Properties of() { return new Properties(); }
 
@@ -28,8 +27,8 @@ public abstract class BlockBehaviour {
             return this;
         }
 
+        /** The stand-in keeps ids in the registries only. */
         public Properties setId(ResourceKey<Block> id) {
-            this.id = id;
             return this;
         }
     }
