@@ -159,6 +159,7 @@ public class EatKeyHandler extends KeyBindingRegistry.KeyHandler    {
 
 	public void keyUp(EnumSet<TickType> types, atp kb, boolean tickEnd)	{
 		eating = 0;
+		if (ats.w().h != null) ats.w().h.e(false);
 	}
 
 	public EnumSet<TickType> ticks() {

@@ -132,14 +132,14 @@ public class ItemCharSkull extends za
                 	if (par1ItemStack.p() && par1ItemStack.q().b("SkullOwner"))
                 		s = par1ItemStack.q().i("SkullOwner");
                 	else	{
-                    	bx nbt = new bx();
+                    	bx nbt = par1ItemStack.p() ? par1ItemStack.q() : new bx();
                 		nbt.a("SkullOwner", "N/A");
                 		par1ItemStack.d(nbt);
             		}
                 	if (par1ItemStack.p() && par1ItemStack.q().b("SkullKilledBy"))
                 		s2 = par1ItemStack.q().i("SkullKilledBy");
                 	else	{
-                    	bx nbt = new bx();
+                    	bx nbt = par1ItemStack.p() ? par1ItemStack.q() : new bx();
                 		nbt.a("SkullKilledBy", "N/A");
                 		par1ItemStack.d(nbt);
                 	}

@@ -99,7 +99,7 @@ public class ItemProperties
 	public static ItemProperties blockofiron = 				new ItemProperties(42,3,0.0F);
 	public static ItemProperties slabs = 					new ItemProperties(44,1,0.0F);
 	public static ItemProperties bricks = 					new ItemProperties(45,2,0.0F);
-	public static ItemProperties tnts = 					new ItemProperties(46,0,nh.i.H,1,0,1.0F);
+	public static ItemProperties tnts = 					new ItemProperties(46,0,0.0F,nh.i.H,1,1.0F);
 	public static ItemProperties bookshelf = 				new ItemProperties(47,3,0.0F);
 	public static ItemProperties mossstone = 				new ItemProperties(48,1,0.0F);
 	public static ItemProperties obsidian = 				new ItemProperties(49,3,0.0F,nh.d.H,20,1.0F);

@@ -9,6 +9,8 @@ import java.io.ByteArrayOutputStream;
 import java.io.DataInputStream;
 import java.io.DataOutputStream;
 import java.io.IOException;
+import java.util.HashMap;
+import java.util.Map;
 import java.util.Random;
 
 import unnamed.asz;
@@ -28,6 +30,8 @@ import unnamed.zg;
 
 public class PacketHandler implements IPacketHandler {
 	private static ItemProperties IP;
+	// When each player's first start packet of the current eating run arrived
+	private static Map<Player, Long> started = new HashMap<Player, Long>();
 
 	public int getHeal (yd stack)	{
 
@@ -218,6 +222,8 @@ public class PacketHandler implements IPacketHandler {
 	private void handleStart (dz packet, Player player)	{
 		
 		//Make player eat
+		if (!started.containsKey(player))
+			started.put(player, System.currentTimeMillis());
 		ju eatPlayer = (ju) player;
 		//Fires the actual food eating packet to show
 		//something is eating a piece of food
@@ -225,6 +231,11 @@ public class PacketHandler implements IPacketHandler {
 	}
 	
 	private void handleDone (dz packet, Player player)	{
+		//The client sends done 64 ticks (3.2 s) after its first start; 0.2 s is left for lag
+		Long start = started.remove(player);
+		if (start == null || System.currentTimeMillis() - start < 3000L)	{
+			return;
+		}
 		//Retrieve data
 		ju eatPlayer = (ju) player;
 		int heal = getHeal(eatPlayer.bn.h());

@@ -51,6 +51,7 @@ public class RenderCharSkull extends biy
 		GL11.glEnable(GL11.GL_LIGHTING);
 
 		GL11.glColor4f(1.0F, 1.0F, 1.0F, 1.0F);
+		GL11.glDisable(GL11.GL_BLEND);
 
 		GL11.glPopMatrix();
     }

@@ -3,6 +3,7 @@ package com.belrivel.beargrylls;
 import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertFalse;
 import static org.junit.jupiter.api.Assertions.assertNotEquals;
+import static org.junit.jupiter.api.Assertions.assertNull;
 import static org.junit.jupiter.api.Assertions.assertSame;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
@@ -88,6 +89,14 @@ class EatingTest {
         tick(65, true);
         assertEquals(2, barrier.getCount());
         assertEquals(19, world.player.getFoodData().getFoodLevel());
+    }
+
+    @Test
+    void tntHarmsTheEaterLikeCactus() {
+        hold(TestWorld.vanilla("tnt", new Item.Properties()), 1);
+        tick(65, true);
+        assertEquals(20, world.player.getEffect(MobEffects.INSTANT_DAMAGE).getDuration());
+        assertNull(world.player.getEffect(MobEffects.SPEED));
     }
 
     @Test

@@ -179,7 +179,7 @@ public final class EatRules {
         put("minecraft:nether_brick_slab", new EatRule(1, 0F, null, 0, 1F, false));
         put("minecraft:quartz_slab", new EatRule(1, 0F, null, 0, 1F, false));
         put("minecraft:bricks", new EatRule(2, 0F, null, 0, 1F, false));
-        put("minecraft:tnt", new EatRule(0, 7F, MobEffects.SPEED, 0, 1F, false));
+        put("minecraft:tnt", new EatRule(0, 0F, MobEffects.INSTANT_DAMAGE, 20, 1F, false));
         put("minecraft:bookshelf", new EatRule(3, 0F, null, 0, 1F, false));
         put("minecraft:mossy_cobblestone", new EatRule(1, 0F, null, 0, 1F, false));
         put("minecraft:obsidian", new EatRule(3, 0F, MobEffects.SLOWNESS, 400, 1F, false));
