@@ -67,14 +67,13 @@ public abstract class LivingEntity extends Entity {
 
     /**
      * LivingAttackEvent first (cancelled: no damage), then the attacker is recorded, then LivingHurtEvent
-     * (whose amount is taken); at no health the entity dies.
+     * (cancelled: no damage); at no health the entity dies.
      */
     public boolean hurt(DamageSource source, float amount) {
-        if (isDeadOrDying() || MinecraftForge.EVENT_BUS.post(new LivingAttackEvent(this, source, amount))) return false;
+        if (isDeadOrDying() || MinecraftForge.EVENT_BUS.post(new LivingAttackEvent(this, source))) return false;
         if (source.getEntity() instanceof LivingEntity attacker) setLastHurtByMob(attacker);
-        LivingHurtEvent event = new LivingHurtEvent(this, source, amount);
-        if (MinecraftForge.EVENT_BUS.post(event)) return false;
-        health -= event.getAmount();
+        if (MinecraftForge.EVENT_BUS.post(new LivingHurtEvent(this, source))) return false;
+        health -= amount;
         if (isDeadOrDying()) die(source);
         return true;
     }

@@ -1,4 +1,4 @@
-// Stand-in for Forge 55 (not Forge's code): an entity takes damage; the amount may be changed.
+// Stand-in for Forge 55 (not Forge's code): an entity takes damage.
 package net.minecraftforge.event.entity.living;
 
 import net.minecraft.world.damagesource.DamageSource;
@@ -6,17 +6,11 @@ import net.minecraft.world.entity.LivingEntity;
 
 public class LivingHurtEvent extends LivingEvent {
     private final DamageSource source;
-    private float amount;
 
-    public LivingHurtEvent(LivingEntity entity, DamageSource source, float amount) {
+    public LivingHurtEvent(LivingEntity entity, DamageSource source) {
         super(entity);
         this.source = source;
-        this.amount = amount;
     }
 
     public DamageSource getSource() { return source; }
-
-    public float getAmount() { return amount; }
-
-    public void setAmount(float amount) { this.amount = amount; }
 }
