@@ -12,7 +12,6 @@ import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.item.component.CustomData;
 import net.minecraft.world.item.component.ItemLore;
 import net.minecraft.world.item.component.ResolvableProfile;
-import net.minecraft.world.level.ItemLike;
 import net.minecraft.world.level.block.entity.SkullBlockEntity;
 
 import org.jetbrains.annotations.Nullable;
@@ -44,7 +43,7 @@ public final class CharSkullData {
     }
 
     public static ItemStack toItem(SkullBlockEntity skull) {
-        ItemStack stack = new ItemStack((ItemLike) ModItems.CHAR_SKULL.get());
+        ItemStack stack = new ItemStack(ModItems.CHAR_SKULL.get());
 
         ResolvableProfile profile = skull.getOwnerProfile();
         if (profile != null) stack.set(DataComponents.PROFILE, profile);

@@ -9,7 +9,6 @@ import net.minecraft.core.particles.ItemParticleOption;
 import net.minecraft.core.particles.ParticleTypes;
 import net.minecraft.server.level.ServerLevel;
 import net.minecraft.server.level.ServerPlayer;
-import net.minecraft.sounds.SoundEvent;
 import net.minecraft.sounds.SoundEvents;
 import net.minecraft.sounds.SoundSource;
 import net.minecraft.world.InteractionHand;
@@ -79,7 +78,7 @@ public final class EatingManager {
         if (elapsed > 0 && elapsed % 8 == 0 && player.level() instanceof ServerLevel level) {
             level.sendParticles(new ItemParticleOption(ParticleTypes.ITEM, held.copyWithCount(1)),
                     player.getX(), player.getEyeY() - 0.3, player.getZ(), 5, 0.18, 0.18, 0.18, 0.05);
-            level.playSound(null, player.blockPosition(), (SoundEvent) SoundEvents.GENERIC_EAT.value(),
+            level.playSound(null, player.blockPosition(), SoundEvents.GENERIC_EAT.value(),
                     SoundSource.PLAYERS, 0.7f, 0.9f + player.getRandom().nextFloat() * 0.2f);
         }
     }
