@@ -158,8 +158,8 @@ public final class CommonEvents {
         // Stops at the first shears found, so exactly one pair comes back however many the grid
         // held.
         for (int i = 0; i < event.getInventory().getContainerSize(); i++) {
-            ItemStack missing = event.getInventory().getItem(i);
-            if (missing.is(Items.SHEARS)) { usedShears = true; break; }
+            ItemStack stack = event.getInventory().getItem(i);
+            if (stack.is(Items.SHEARS)) { usedShears = true; break; }
         }
         if (usedShears) {
             ItemStack shears = new ItemStack(Items.SHEARS);

@@ -29,8 +29,8 @@ public final class ModItems {
      * The path must match the registry name given to register, since the id is fixed on the
      * properties.
      */
-    private static Item.Properties props(String n) {
-        return new Item.Properties().setId(ResourceKey.create(Registries.ITEM, ResourceLocation.fromNamespaceAndPath("beargrylls", n)));
+    private static Item.Properties props(String path) {
+        return new Item.Properties().setId(ResourceKey.create(Registries.ITEM, ResourceLocation.fromNamespaceAndPath("beargrylls", path)));
     }
 
     /**
@@ -78,20 +78,20 @@ public final class ModItems {
     public static final RegistryObject<CreativeModeTab> TAB = TABS.register("main", () -> CreativeModeTab.builder()
             .title(Component.translatable("itemGroup.beargrylls"))
             .icon(() -> BEAR_GRYLLS_KNIFE.get().getDefaultInstance())
-            .displayItems((p, o) -> {
-                                    // The tab lists only what is accepted here and in this order;
-                                    // a new item must be added here to appear in it.
-                                    o.accept(ZOMBIE_HAM.get());
-                                    o.accept(ZOMBIE_LEATHER.get());
-                                    o.accept(CREEPER_LEG.get());
-                                    o.accept(SPIDER_LEG.get());
-                                    o.accept(BEAR_GRYLLS_KNIFE.get());
-                                    o.accept(CHAR_SKULL.get());
-                                    o.accept(ZOMBIE_HELMET.get());
-                                    o.accept(ZOMBIE_CHESTPLATE.get());
-                                    o.accept(ZOMBIE_LEGGINGS.get());
-                                    o.accept(ZOMBIE_BOOTS.get());
-                                })
+            .displayItems((parameters, output) -> {
+                // The tab lists only what is accepted here and in this order;
+                // a new item must be added here to appear in it.
+                output.accept(ZOMBIE_HAM.get());
+                output.accept(ZOMBIE_LEATHER.get());
+                output.accept(CREEPER_LEG.get());
+                output.accept(SPIDER_LEG.get());
+                output.accept(BEAR_GRYLLS_KNIFE.get());
+                output.accept(CHAR_SKULL.get());
+                output.accept(ZOMBIE_HELMET.get());
+                output.accept(ZOMBIE_CHESTPLATE.get());
+                output.accept(ZOMBIE_LEGGINGS.get());
+                output.accept(ZOMBIE_BOOTS.get());
+            })
             .build());
 
     private ModItems() {}
