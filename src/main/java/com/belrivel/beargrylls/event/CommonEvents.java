@@ -89,7 +89,7 @@ public final class CommonEvents {
         ResolvableProfile profile = new ResolvableProfile(victim.getGameProfile());
         skull.set(DataComponents.PROFILE, profile);
         String killedBy = killer.getGameProfile().getName();
-        CustomData.update(DataComponents.CUSTOM_DATA, skull, tag -> tag.putString("SkullKilledBy", killedBy));
+        CustomData.update(DataComponents.CUSTOM_DATA, skull, tag -> tag.putString(CharSkullData.KILLED_BY, killedBy));
         CharSkullData.decorate(skull, profile, killedBy);
         return skull;
     }
