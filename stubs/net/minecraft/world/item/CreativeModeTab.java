@@ -47,7 +47,7 @@ public final class CreativeModeTab {
     public static final class Builder {
         private Component title;
         private Supplier<ItemStack> icon = () -> ItemStack.EMPTY;
-        private DisplayItemsGenerator generator = (p, o) -> {};
+        private DisplayItemsGenerator generator = (parameters, output) -> {};
 
         public Builder title(Component title) {
             this.title = title;
