@@ -44,6 +44,10 @@ class KnifeDropsTest {
         if (!world.level.getEntities().contains(victim)) world.level.addFreshEntity(victim);
         world.level.getEntities().removeIf(ItemEntity.class::isInstance);
         victim.hurt(new DamageSource(by), 1000F);
+        return droppedItems();
+    }
+
+    private List<ItemStack> droppedItems() {
         return world.level.getEntities().stream().filter(ItemEntity.class::isInstance).map(e -> ((ItemEntity) e).getItem()).toList();
     }
 
@@ -112,7 +116,7 @@ class KnifeDropsTest {
         world.level.getEntities().removeIf(ItemEntity.class::isInstance);
         killer.gameMode.destroyBlock(pos);
         assertNull(world.level.getBlockState(pos));
-        return world.level.getEntities().stream().filter(ItemEntity.class::isInstance).map(e -> ((ItemEntity) e).getItem()).toList();
+        return droppedItems();
     }
 
     private static void assertSameSkull(ItemStack expected, ItemStack actual) {
